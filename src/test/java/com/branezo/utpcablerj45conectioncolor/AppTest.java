@@ -42,7 +42,7 @@ public class AppTest {
     private View clickHome(int buttonId) {
         start(null);
         activity.findViewById(buttonId).performClick();
-        destination();
+        shadowOf(Looper.getMainLooper()).idle();
         ViewGroup navHost = activity.findViewById(R.id.nav_host_fragment);
         return ((ViewGroup) navHost.getChildAt(0)).getChildAt(0);
     }
