@@ -12,5 +12,6 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Launches MainActivity as soon as this activity is created.
         startActivity(new Intent(SplashScreen.this, MainActivity.class));
+        finish();
     }
 }

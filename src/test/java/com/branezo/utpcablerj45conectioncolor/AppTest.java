@@ -52,7 +52,9 @@ public class AppTest {
         var app = RuntimeEnvironment.getApplication();
         var launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
-        var next = shadowOf(Robolectric.buildActivity(SplashScreen.class, launch).setup().get()).getNextStartedActivity();
+        var splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
+        assertEquals(true, splash.isFinishing());
+        var next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         start(next);
         assertEquals(R.id.homeFragment, destination());

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner size (not served): keeps the width in dp it is given.
+// Stand-in for the ad SDK's banner size (not served): keeps its width in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
