@@ -29,7 +29,7 @@ public class WiringReferenceFragment extends Fragment {
 
     //Ad banner
     private FrameLayout banner_container;
-    private AdView ranksAdView;
+    private AdView adView;
 
     @Nullable
     @Override
@@ -64,17 +64,17 @@ public class WiringReferenceFragment extends Fragment {
     }
 
     private void loadBanner() {
-        ranksAdView = new AdView(requireActivity());
-        ranksAdView.setAdUnitId(getResources().getString(R.string.wiring_reference_banner));
+        adView = new AdView(requireActivity());
+        adView.setAdUnitId(getResources().getString(R.string.wiring_reference_banner));
         // Removing earlier children keeps only one ad view in the container if the banner is
         // loaded again.
         banner_container.removeAllViews();
-        banner_container.addView(ranksAdView);
+        banner_container.addView(adView);
         AdSize adSize = getAdSize();
         // The size is set before loadAd, because the request is made for this size.
-        ranksAdView.setAdSize(adSize);
+        adView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
-        ranksAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private AdSize getAdSize() {
@@ -93,22 +93,22 @@ public class WiringReferenceFragment extends Fragment {
     public void onPause() {
         // The ad view is created only when the posted load runs, so it may still be null in these
         // lifecycle callbacks.
-        if (ranksAdView != null)
-            ranksAdView.pause();
+        if (adView != null)
+            adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (ranksAdView != null)
-            ranksAdView.resume();
+        if (adView != null)
+            adView.resume();
     }
 
     @Override
     public void onDestroy() {
-        if (ranksAdView != null)
-            ranksAdView.destroy();
+        if (adView != null)
+            adView.destroy();
         super.onDestroy();
     }
 }
