@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 public class WiringReferenceFragment extends Fragment {
 
     //Global vars
-    private final String[] tab_positions = {"T568A", "T568B"};
+    private final String[] tab_titles = {"T568A", "T568B"};
 
     //Ad banner
     private FrameLayout banner_container;
@@ -48,9 +48,9 @@ public class WiringReferenceFragment extends Fragment {
         pager.setAdapter(new WiringReferenceFragmentAdapter());
 
         new TabLayoutMediator(tabLayout, pager, (tab, position) -> {
-            // Tab titles are taken from tab_positions by index, so their order must match the
+            // Tab titles are taken from tab_titles by index, so their order must match the
             // image order in WiringReferenceFragmentAdapter.
-            tab.setText(tab_positions[position]);
+            tab.setText(tab_titles[position]);
         }).attach();
 
         //Ad banner, loaded once the container has been laid out
