@@ -39,10 +39,10 @@ public class WiringReferenceFragmentAdapter extends RecyclerView.Adapter<WiringR
     @Override
     public WiringReferenceFragmentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, because RecyclerView attaches item views itself.
-        View vh = LayoutInflater
+        View itemView = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.fragment_wiring_reference_items, parent, false);
-        return new WiringReferenceFragmentViewHolder(vh);
+        return new WiringReferenceFragmentViewHolder(itemView);
     }
 
     @Override
