@@ -82,10 +82,9 @@ public class WiringReferenceFragment extends Fragment {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        float widthPixels = outMetrics.widthPixels;
         // Converts pixels to dp for the ad API. For example, 1080 px at density 2.75 gives 392 dp
         // after truncation.
-        int adWidth = (int) ((widthPixels == 0 ? outMetrics.widthPixels : widthPixels) / density);
+        int adWidth = (int) (outMetrics.widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth);
     }
 
